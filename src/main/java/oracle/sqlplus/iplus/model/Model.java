@@ -387,7 +387,7 @@ public abstract class Model {
   /**
    * For example, abc becomes "abc"; inner quotes are not escaped.
    */
-  protected final String encloseInQuotes(String value){
+  protected static final String encloseInQuotes(String value){
     return "\""+value+"\"";
   }
   

@@ -14,7 +14,7 @@ import oracle.cabo.servlet.util.ConfigUtils;
 
 import org.apache.log4j.Logger;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 /**
  * Guards the DBA login with HTTP Basic authentication against one user and password taken from the
@@ -91,9 +91,8 @@ public class HTTPAuthenitcate extends HttpServlet {
 		// Drops the five-character "Basic" scheme word, and trim removes the following space,
 		// leaving the Base64 text.
 		String userInfo = authorisation.substring(5).trim();
-		BASE64Decoder decoder = new BASE64Decoder();
 		try {
-			String nameAndPassword = new String(decoder.decodeBuffer(userInfo));
+			String nameAndPassword = new String(Base64.getDecoder().decode(userInfo));
 			// Splits at the first colon, so the password itself may contain colons.
 			int index = nameAndPassword.indexOf(":");
 			String user = nameAndPassword.substring(0, index);
@@ -101,8 +100,8 @@ public class HTTPAuthenitcate extends HttpServlet {
 			if (user.equals(dbaUser) && password.equals(dbaPassword)) {
 				isAuthenticated = true;
 			}
-		} catch (IOException ioe) {
-			log.fatal("IOException thrown in HTTPAuthorisation attemp");
+		} catch (IllegalArgumentException iae) {
+			log.fatal("Invalid Base64 in HTTPAuthorisation attemp");
 		}
 		return isAuthenticated;
 	}

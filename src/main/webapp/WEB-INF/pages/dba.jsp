@@ -1,0 +1,1 @@
+<%@ include file="common.jspf" %><% String loginPage = "dba"; %><%@ include file="loginform.jspf" %>

@@ -1,0 +1,1 @@
+<%@ include file="common.jspf" %><% String loginPage = "login"; %><%@ include file="loginform.jspf" %>

@@ -1,0 +1,1 @@
+<%@ include file="common.jspf" %><% String loginPage = "secure_login"; %><%@ include file="loginform.jspf" %>

@@ -1,0 +1,45 @@
+package oracle.sqlplus.iplus.web;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.CookieManager;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Test helper: a browser on the started application (system property app.url),
+ * keeping its cookies.
+ */
+class Browser
+{
+  static final String APP_URL = System.getProperty("app.url", "http://localhost:8080/");
+
+  private final HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+
+  HttpResponse<String> get(String path) throws IOException, InterruptedException
+  {
+    return client.send(HttpRequest.newBuilder(URI.create(APP_URL + path)).build(),
+                       HttpResponse.BodyHandlers.ofString());
+  }
+
+  /** Posts the form fields given as name, value, name, value... */
+  HttpResponse<String> post(String path, String... fields) throws IOException, InterruptedException
+  {
+    StringBuilder body = new StringBuilder();
+    for (int i = 0; i < fields.length; i += 2)
+    {
+      if (body.length() > 0)
+        body.append('&');
+      body.append(URLEncoder.encode(fields[i], StandardCharsets.UTF_8)).append('=')
+          .append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
+    }
+    return client.send(HttpRequest.newBuilder(URI.create(APP_URL + path))
+                         .header("Content-Type", "application/x-www-form-urlencoded")
+                         .POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(),
+                       HttpResponse.BodyHandlers.ofString());
+  }
+}

@@ -1,0 +1,64 @@
+package oracle.cabo.servlet;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import oracle.cabo.servlet.event.EventResult;
+import oracle.cabo.servlet.xml.UIXPageBroker;
+import oracle.cabo.share.nls.LocaleContext;
+
+/**
+ * Stand-in for the page framework: one request as the event handlers and the
+ * page flow engine see it.
+ */
+public class BajaContext
+{
+  private final UIXPageBroker broker;
+  private final HttpServletRequest request;
+  private final HttpServletResponse response;
+  private EventResult eventResult;
+
+  public BajaContext(UIXPageBroker broker, HttpServletRequest request, HttpServletResponse response)
+  {
+    this.broker = broker;
+    this.request = request;
+    this.response = response;
+  }
+
+  public HttpServletRequest getServletRequest()
+  {
+    return request;
+  }
+
+  public HttpServletResponse getServletResponse()
+  {
+    return response;
+  }
+
+  public LocaleContext getLocaleContext()
+  {
+    return new LocaleContext(request.getLocale());
+  }
+
+  /**
+   * The PageDescription of the page given as key, or null when the page has
+   * neither a view nor a registered description. No other service is offered.
+   */
+  public Object getService(Class serviceType, Object key)
+  {
+    if (serviceType == PageDescription.class && key != null)
+      return broker.getPageDescription(key.toString());
+    return null;
+  }
+
+  /** The result of this request's event, kept for the rendered page. */
+  public EventResult getEventResult()
+  {
+    return eventResult;
+  }
+
+  public void setEventResult(EventResult eventResult)
+  {
+    this.eventResult = eventResult;
+  }
+}

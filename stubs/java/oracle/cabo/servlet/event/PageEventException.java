@@ -1,0 +1,32 @@
+package oracle.cabo.servlet.event;
+
+import oracle.cabo.servlet.BajaContext;
+import oracle.cabo.servlet.Page;
+
+/**
+ * Stand-in for the page framework: a failure while a page or its event was
+ * handled. The message is the cause's message, or the cause itself when it
+ * has none.
+ */
+public class PageEventException extends Exception
+{
+  private final Page page;
+  private final PageEvent event;
+
+  public PageEventException(BajaContext context, Page page, PageEvent event, Throwable cause)
+  {
+    super(cause.getMessage() != null ? cause.getMessage() : cause.toString(), cause);
+    this.page = page;
+    this.event = event;
+  }
+
+  public Page getPage()
+  {
+    return page;
+  }
+
+  public PageEvent getEvent()
+  {
+    return event;
+  }
+}

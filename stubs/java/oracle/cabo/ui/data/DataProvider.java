@@ -1,0 +1,10 @@
+package oracle.cabo.ui.data;
+
+/**
+ * Stand-in for the page framework: data handed to a page, found by name.
+ */
+public interface DataProvider
+{
+  /** The rows held under the name, or null. */
+  ArrayDataSet getDataSet(String name);
+}
