@@ -57,8 +57,20 @@ public class BajaContext
     return eventResult;
   }
 
+  /**
+   * Keeps the result and puts its properties among the request attributes,
+   * leaving alone those the handler set itself.
+   */
   public void setEventResult(EventResult eventResult)
   {
     this.eventResult = eventResult;
+    if (eventResult == null)
+      return;
+    for (String name : eventResult.getPropertyNames())
+    {
+      Object value = eventResult.getProperty(name);
+      if (value != null && request.getAttribute(name) == null)
+        request.setAttribute(name, value);
+    }
   }
 }

@@ -46,7 +46,7 @@ import oracle.cabo.ui.io.OutputMethod;
  * Events map to public static methods (BajaContext, Page, PageEvent)
  * returning EventResult, in /WEB-INF/events.properties
  * (event=package.Class.method). The view of page P is /WEB-INF/pages/P.jsp;
- * it finds the result's properties and "messages" among the request
+ * it finds the result's properties (put there by BajaContext) and "messages" among the request
  * attributes, and the RenderingContext under "renderingContext".
  */
 public class UIXPageBroker
@@ -211,19 +211,10 @@ public class UIXPageBroker
     }
 
     EventResult result = context.getEventResult();
-    if (result != null)
+    if (result instanceof UIEventResult && ((UIEventResult)result).getDataProvider() != null)
     {
-      for (String name : result.getPropertyNames())
-      {
-        Object value = result.getProperty(name);
-        if (value != null && request.getAttribute(name) == null)
-          request.setAttribute(name, value);
-      }
-      if (result instanceof UIEventResult && ((UIEventResult)result).getDataProvider() != null)
-      {
-        DataProvider provider = ((UIEventResult)result).getDataProvider();
-        request.setAttribute(MessageData.MESSAGES, provider.getDataSet(MessageData.MESSAGES));
-      }
+      DataProvider provider = ((UIEventResult)result).getDataProvider();
+      request.setAttribute(MessageData.MESSAGES, provider.getDataSet(MessageData.MESSAGES));
     }
 
     if (description.isForwarding())

@@ -18,12 +18,34 @@ class Browser
 {
   static final String APP_URL = System.getProperty("app.url", "http://localhost:8080/");
 
+  /** The account the first login made the database's administrator with. */
+  static final String ADMIN = "SYSTEM";
+  static final String ADMIN_PASSWORD = "manager";
+
   private final HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
 
   HttpResponse<String> get(String path) throws IOException, InterruptedException
   {
     return client.send(HttpRequest.newBuilder(URI.create(APP_URL + path)).build(),
                        HttpResponse.BodyHandlers.ofString());
+  }
+
+  /** Logs in as the administrator; answers the page that follows. */
+  String login() throws IOException, InterruptedException
+  {
+    return login(ADMIN, ADMIN_PASSWORD);
+  }
+
+  String login(String username, String password) throws IOException, InterruptedException
+  {
+    get("login.uix");
+    return post("login.uix", "event", "login", "username", username, "password", password, "connectID", "").body();
+  }
+
+  /** Runs the script in the workspace; answers the page that follows. */
+  String execute(String script) throws IOException, InterruptedException
+  {
+    return post("workspace.uix", "event", "execute", "script", script).body();
   }
 
   /** Posts the form fields given as name, value, name, value... */
