@@ -230,6 +230,7 @@ public class RequestFacade {
     EngineJNI engine = new EngineJNI();
     String key = user.getSessionId();
     engine.cancelAddOutput(user);
+    ConnectionPool.relinquish(key);
     if (script != null && url != null && url.length() > 0) {
       return displayError(Message.getMessage("error.load.both.filled",  context.getLocaleContext().getLocale()),context, page, event);
     }

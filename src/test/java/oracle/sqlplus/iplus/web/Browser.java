@@ -48,6 +48,24 @@ class Browser
     return post("workspace.uix", "event", "execute", "script", script).body();
   }
 
+  /** Posts a multipart form: the fields (name, value...) and one file. */
+  HttpResponse<String> postFile(String path, String fileField, String fileName, String content, String... fields)
+    throws IOException, InterruptedException
+  {
+    String boundary = "----boundary" + System.nanoTime();
+    ByteArrayOutputStream body = new ByteArrayOutputStream();
+    for (int i = 0; i < fields.length; i += 2)
+      body.writeBytes(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"\r\n\r\n"
+                       + fields[i + 1] + "\r\n").getBytes(StandardCharsets.UTF_8));
+    body.writeBytes(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fileField + "\"; filename=\""
+                     + fileName + "\"\r\nContent-Type: text/plain\r\n\r\n" + content + "\r\n--" + boundary + "--\r\n")
+                       .getBytes(StandardCharsets.UTF_8));
+    return client.send(HttpRequest.newBuilder(URI.create(APP_URL + path))
+                         .header("Content-Type", "multipart/form-data; boundary=" + boundary)
+                         .POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build(),
+                       HttpResponse.BodyHandlers.ofString());
+  }
+
   /** Posts the form fields given as name, value, name, value... */
   HttpResponse<String> post(String path, String... fields) throws IOException, InterruptedException
   {
