@@ -9,6 +9,10 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Test helper: a browser on the started application (system property app.url),
@@ -21,6 +25,8 @@ class Browser
   /** The account the first login made the database's administrator with. */
   static final String ADMIN = "SYSTEM";
   static final String ADMIN_PASSWORD = "manager";
+
+  private static final Pattern INPUT = Pattern.compile("<input type=\"(\\w+)\" name=\"([^\"]+)\" value=\"([^\"]*)\"( checked)?");
 
   private final HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
 
@@ -46,6 +52,29 @@ class Browser
   String execute(String script) throws IOException, InterruptedException
   {
     return post("workspace.uix", "event", "execute", "script", script).body();
+  }
+
+  /**
+   * The fields a form of the page posts (name, value...), with the value of
+   * each name given in changes (name, value...) in place of the page's.
+   */
+  static String[] form(String page, String... changes)
+  {
+    List<String> fields = new ArrayList<String>();
+    Matcher input = INPUT.matcher(page);
+    while (input.find())
+    {
+      if ((input.group(1).equals("radio") || input.group(1).equals("checkbox")) && input.group(4) == null)
+        continue;
+      String value = input.group(3).replace("&#39;", "'").replace("&quot;", "\"").replace("&lt;", "<")
+                                   .replace("&gt;", ">").replace("&amp;", "&");
+      for (int i = 0; i < changes.length; i += 2)
+        if (changes[i].equals(input.group(2)))
+          value = changes[i + 1];
+      fields.add(input.group(2));
+      fields.add(value);
+    }
+    return fields.toArray(new String[0]);
   }
 
   /** Posts a multipart form: the fields (name, value...) and one file. */

@@ -104,7 +104,8 @@ public class LoginIT
   {
     Browser admin = new Browser();
     admin.login();
-    admin.execute("CREATE USER expiring PASSWORD 'old1';\nALTER USER expiring PASSWORD EXPIRE;");
+    admin.execute("CREATE USER IF NOT EXISTS expiring PASSWORD 'old1';\nALTER USER expiring SET PASSWORD 'old1';\n"
+                  + "ALTER USER expiring PASSWORD EXPIRE;");
 
     Browser user = new Browser();
     String page = user.login("expiring", "old1");
