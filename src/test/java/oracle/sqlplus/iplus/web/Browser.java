@@ -55,8 +55,8 @@ class Browser
   }
 
   /**
-   * The fields a form of the page posts (name, value...), with the value of
-   * each name given in changes (name, value...) in place of the page's.
+   * The fields a form of the page posts (name, value...), with the changes
+   * (name, value...) in place of the page's values or added to them.
    */
   static String[] form(String page, String... changes)
   {
@@ -66,13 +66,20 @@ class Browser
     {
       if ((input.group(1).equals("radio") || input.group(1).equals("checkbox")) && input.group(4) == null)
         continue;
-      String value = input.group(3).replace("&#39;", "'").replace("&quot;", "\"").replace("&lt;", "<")
-                                   .replace("&gt;", ">").replace("&amp;", "&");
-      for (int i = 0; i < changes.length; i += 2)
-        if (changes[i].equals(input.group(2)))
-          value = changes[i + 1];
       fields.add(input.group(2));
-      fields.add(value);
+      fields.add(input.group(3).replace("&#39;", "'").replace("&quot;", "\"").replace("&lt;", "<")
+                               .replace("&gt;", ">").replace("&amp;", "&"));
+    }
+    for (int i = 0; i < changes.length; i += 2)
+    {
+      int at = fields.indexOf(changes[i]);
+      if (at < 0)
+      {
+        fields.add(changes[i]);
+        fields.add(changes[i + 1]);
+      }
+      else
+        fields.set(at + 1, changes[i + 1]);
     }
     return fields.toArray(new String[0]);
   }
