@@ -1,3 +1,4 @@
+/* Stand-in for the page framework (packages oracle.cabo.*); the class comment below says what this part does. */
 package oracle.cabo.servlet;
 
 import javax.servlet.http.HttpServletRequest;

@@ -1,3 +1,4 @@
+/* Stand-in for the page framework (packages oracle.cabo.*); the class comment below says what this part does. */
 package oracle.cabo.servlet.event;
 
 import java.util.Map;
@@ -11,20 +12,13 @@ import javax.servlet.http.HttpServletRequest;
  */
 public class PageEvent
 {
-  private final String name;
   private final HttpServletRequest request;
   private final Map<String, String> uploads;
 
-  public PageEvent(String name, HttpServletRequest request, Map<String, String> uploads)
+  public PageEvent(HttpServletRequest request, Map<String, String> uploads)
   {
-    this.name = name;
     this.request = request;
     this.uploads = uploads;
-  }
-
-  public String getName()
-  {
-    return name;
   }
 
   public String getParameter(String key)

@@ -1,3 +1,4 @@
+/* Stand-in for the page framework (packages oracle.cabo.*); the class comment below says what this part does. */
 package oracle.cabo.servlet.event;
 
 import oracle.cabo.servlet.BajaContext;
@@ -10,23 +11,8 @@ import oracle.cabo.servlet.Page;
  */
 public class PageEventException extends Exception
 {
-  private final Page page;
-  private final PageEvent event;
-
   public PageEventException(BajaContext context, Page page, PageEvent event, Throwable cause)
   {
     super(cause.getMessage() != null ? cause.getMessage() : cause.toString(), cause);
-    this.page = page;
-    this.event = event;
-  }
-
-  public Page getPage()
-  {
-    return page;
-  }
-
-  public PageEvent getEvent()
-  {
-    return event;
   }
 }

@@ -1,3 +1,4 @@
+/* Stand-in for the page framework (packages oracle.cabo.*); the class comment below says what this part does. */
 package oracle.cabo.servlet.ui;
 
 import java.io.IOException;
@@ -19,17 +20,10 @@ import oracle.cabo.ui.io.OutputMethod;
 public class BajaRenderingContext implements RenderingContext
 {
   private final BajaContext context;
-  private final Page page;
 
   public BajaRenderingContext(BajaContext context, Page page)
   {
     this.context = context;
-    this.page = page;
-  }
-
-  public Page getPage()
-  {
-    return page;
   }
 
   public LocaleContext getLocaleContext()

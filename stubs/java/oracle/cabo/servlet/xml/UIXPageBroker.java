@@ -1,3 +1,4 @@
+/* Stand-in for the page framework (packages oracle.cabo.*); the class comment below says what this part does. */
 package oracle.cabo.servlet.xml;
 
 import java.io.CharArrayWriter;
@@ -131,7 +132,7 @@ public class UIXPageBroker
     String eventName = request.getParameter(EVENT_PARAM);
     if (eventName != null)
     {
-      event = new PageEvent(eventName, request, readUploads(context, page));
+      event = new PageEvent(request, readUploads(context, page));
       handler = getEventHandler(eventName);
     }
 
