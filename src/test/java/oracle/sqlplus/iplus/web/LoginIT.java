@@ -62,10 +62,8 @@ public class LoginIT
     HttpResponse<String> refused = new Browser().get("dba");
     assertEquals(401, refused.statusCode());
 
-    HttpResponse<String> form = HttpClient.newHttpClient().send(
-        HttpRequest.newBuilder(URI.create(Browser.APP_URL + "dba"))
-          .header("Authorization", "Basic " + Base64.getEncoder().encodeToString("dba:dba".getBytes())).build(),
-        HttpResponse.BodyHandlers.ofString());
+    assertEquals(401, basic("dba:wrong").statusCode());
+    HttpResponse<String> form = basic("dba:dba");
     assertEquals(200, form.statusCode());
     assertTrue(form.body(), form.body().contains("value=\"loginDBA\""));
     assertTrue(form.body(), form.body().contains("value=\"SYSDBA\""));
@@ -76,6 +74,15 @@ public class LoginIT
                                "password", Browser.ADMIN_PASSWORD, "connectID", "", "role", "SYSDBA").body();
     assertTrue(page, page.contains("Connected as SYSTEM"));
     assertTrue(page, page.contains("DBA</h1>"));
+  }
+
+  /** GET /dba with the Basic credentials "user:password". */
+  private static HttpResponse<String> basic(String credentials) throws Exception
+  {
+    return HttpClient.newHttpClient().send(
+        HttpRequest.newBuilder(URI.create(Browser.APP_URL + "dba"))
+          .header("Authorization", "Basic " + Base64.getEncoder().encodeToString(credentials.getBytes())).build(),
+        HttpResponse.BodyHandlers.ofString());
   }
 
   @Test
