@@ -115,7 +115,7 @@ public final class NativeEngine {
       } catch (IOException e) {
         log.debug("load " + url + ": " + e);
         bridge.setScriptFromURL("");
-        bridge.addOutput(Script.escape(openError(url)) + "\n", JNItoSqlPlusBridge.AFIFMT_ERROR);
+        bridge.addOutput(openError(url) + "\n", JNItoSqlPlusBridge.AFIFMT_ERROR);
       }
       break;
     case JNItoSqlPlusBridge.TASK_SET_STATE:

@@ -235,7 +235,7 @@ public class RequestFacade {
       return displayError(Message.getMessage("error.load.both.filled",  context.getLocaleContext().getLocale()),context, page, event);
     }
     if (script == null) {
-      if (url == null) {
+      if (url == null || url.length() == 0) {
         return displayError(Message.getMessage("error.load.no.script",  context.getLocaleContext().getLocale()),context, page, event);
       }
       log.debug("loading script from URL");

@@ -44,6 +44,14 @@ public class DynamicIT
   }
 
   @Test
+  public void missingUrlScriptShowsItsErrorOnce() throws Exception
+  {
+    String page = dynamic(new Browser(), "userid", Browser.ADMIN + "/" + Browser.ADMIN_PASSWORD,
+                          "script", "http://localhost:1/missing.sql", "type", "url", "action", "load");
+    assertTrue(page, page.contains("SP2-0310: unable to open file &quot;http://localhost:1/missing.sql&quot;"));
+  }
+
+  @Test
   public void withoutCredentialsTheLoginPageCarriesTheScriptToItsOutput() throws Exception
   {
     Browser browser = new Browser();

@@ -91,7 +91,9 @@ public class WorkspaceIT
     assertTrue(page, page.contains("<td>after</td>"));
 
     page = browser.postFile("load.uix", "inputSource", "", "", "event", "load", "url", file.toURI() + ".missing").body();
-    assertTrue(page, page.contains("SP2-0310"));
+    assertTrue(page, page.contains("SP2-0310: unable to open file &quot;" + file.toURI() + ".missing&quot;"));
+    page = browser.postFile("load.uix", "inputSource", "", "", "event", "load", "url", "").body();
+    assertTrue(page, page.contains("SP2-0871"));
   }
 
   @Test
