@@ -131,8 +131,8 @@ public class PreferencesFacade {
         User user =
             (User)context.getServletRequest().getSession().getAttribute("user");
 
-        // An output location of "file" sets the engine input state to 1 and "default" sets it to
-        // 0, compared case-insensitively. Any other value leaves the state unchanged.
+        // An output location of "file" sets the engine input state to 1 (non-interactive), compared
+        // case-insensitively. Every other location sets it back to 0 (interactive).
         EngineJNI engine = new EngineJNI();
 
         // use file as default output
@@ -140,7 +140,7 @@ public class PreferencesFacade {
             engine.setInputState(user, 1);
 
         // use screen as output
-        else if (uiPrefs.getOutputLocation().equalsIgnoreCase("default"))
+        else
             engine.setInputState(user, 0);
 
         // A non-numeric history length throws NumberFormatException here, before update() runs.

@@ -108,16 +108,29 @@ public class WorkspaceIT
     assertTrue(page, page.contains("No script to be saved"));
   }
 
+  private static void setOutputLocation(Browser browser, String location) throws Exception
+  {
+    browser.post("prefs.uix", "event", "updatePrefs", "historyLength", "10", "inputWidth", "70", "inputHeight", "10",
+                 "outputLocation", location, "pageSize", "24", "pageSize_COPY", "24", "pause", "off",
+                 "pause_COPY", "off", "pauseValue", "", "pauseValue_COPY", "");
+  }
+
   @Test
-  public void outputLocationFileSendsTheOutputAsADownload() throws Exception
+  public void outputLocationFileSendsTheOutputAsADownloadAndSameWindowPrintsIt() throws Exception
   {
     Browser browser = loggedIn();
-    browser.post("prefs.uix", "event", "updatePrefs", "historyLength", "10", "inputWidth", "70", "inputHeight", "10",
-                 "outputLocation", "file", "pageSize", "24", "pageSize_COPY", "24", "pause", "off",
-                 "pause_COPY", "off", "pauseValue", "", "pauseValue_COPY", "");
+    setOutputLocation(browser, "file");
     HttpResponse<String> download = browser.post("workspace.uix", "event", "execute", "script", "SELECT 'filed' AS f FROM dual;");
     assertTrue(download.body(), download.body().contains("<td>filed</td>"));
     assertTrue(download.headers().firstValue("Content-Type").get().startsWith("application/vnd.oracle-isqlplus.output"));
     assertTrue(download.headers().firstValue("Content-Disposition").get().contains("isqlplus.html"));
+
+    setOutputLocation(browser, "sameWindow");
+    String page = browser.execute("SELECT '&name' AS n FROM dual;");
+    assertTrue(page, page.contains("name=\"inputValue\""));
+    page = browser.post("input.uix", "event", "supplyInput", "inputValue", "printed").body();
+    assertTrue(page, page.contains("<td>printed</td>"));
+    assertFalse(page, page.contains("<textarea"));
+    assertTrue(page, page.contains("href=\"workspace.uix\""));
   }
 }
