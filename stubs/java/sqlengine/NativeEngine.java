@@ -1,5 +1,5 @@
 /*
- * Stand-in for the native engine library that JNItoSqlPlusBridge loads: stubs/native/isqlplus.c
+ * Stand-in for the native engine library that JNItoSqlPlusBridge loads: stubs/native/engine.c
  * hands every native call to the static methods of this class, which run the tasks against an
  * in-process H2 database through the bridge's public callbacks.
  */
@@ -61,9 +61,15 @@ public final class NativeEngine {
         + " connect ids=" + connectIds);
   }
 
-  /** Runs the bridge's next task; returns the new handle for a login, else 0. */
+  /**
+   * Runs the bridge's next task; returns the new handle for a login, else 0. A request thread and
+   * the session's worker may both call in at once, so a task is taken by one caller only.
+   */
   public static long doTask(JNItoSqlPlusBridge bridge) {
-    String[] task = bridge.consumeTask();
+    String[] task;
+    synchronized (NativeEngine.class) {
+      task = bridge.consumeTask();
+    }
     int type = Integer.parseInt(task[0]);
     if (type == JNItoSqlPlusBridge.TASK_NONE) {
       return 0;

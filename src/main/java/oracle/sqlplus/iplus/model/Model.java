@@ -204,7 +204,8 @@ public abstract class Model {
       int current = -1;
       
       // Each entry runs from one "SP2-" up to the next one, less the single character just before
-      // it, which is taken as the separator. The last entry keeps the rest of the buffer.
+      // it, which is taken as the separator. Parsing goes on over the whole rest of the buffer,
+      // and the last entry keeps all of it.
       while((current = buffer.indexOf(DELIM)) != -1){
         int next = buffer.indexOf(DELIM,current+1);
         if(next == -1){
@@ -213,7 +214,7 @@ public abstract class Model {
           break;
         }else{
           errors.add(buffer.substring(current,next-1));
-          buffer = buffer.substring(next,buffer.length()-1);
+          buffer = buffer.substring(next,buffer.length());
         }
       }   
       // only true if no delimiter was found

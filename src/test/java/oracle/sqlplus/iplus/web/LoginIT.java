@@ -34,7 +34,7 @@ public class LoginIT
   public void loginOpensTheWorkspaceConnectedAsTheUser() throws Exception
   {
     String page = new Browser().login();
-    assertTrue(page, page.contains("Connected as SYSTEM"));
+    assertTrue(page, page.contains("Connected as SYSTEM</p>"));
     assertTrue(page, page.contains("name=\"script\""));
   }
 
@@ -72,7 +72,7 @@ public class LoginIT
     browser.login();
     String page = browser.post("secure_login.uix", "event", "loginDBA", "username", Browser.ADMIN,
                                "password", Browser.ADMIN_PASSWORD, "connectID", "", "role", "SYSDBA").body();
-    assertTrue(page, page.contains("Connected as SYSTEM"));
+    assertTrue(page, page.contains("Connected as SYSTEM AS SYSDBA</p>"));
     assertTrue(page, page.contains("DBA</h1>"));
   }
 

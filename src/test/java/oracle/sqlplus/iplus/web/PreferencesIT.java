@@ -49,8 +49,10 @@ public class PreferencesIT
     assertTrue(page, page.contains("name=\"lineSize\" value=\"120\""));
     assertTrue(page, browser.execute("SELECT NULL AS n FROM dual;").contains("<td>(null)</td>"));
 
-    page = browser.post("output_formatting.uix", Browser.form(page, "lineSize", "wide")).body();
-    assertTrue(page, page.contains("SP2-0268"));
+    page = browser.post("output_formatting.uix", Browser.form(page, "lineSize", "wide", "numWidth", "big",
+                                                              "describeDepthValue", "deep")).body();
+    for (String option : new String[] {"linesize", "numwidth", "describe depth all"})
+      assertTrue(page, page.contains("SP2-0268: " + option + " option not a valid number"));
     assertTrue(page, page.contains("name=\"lineSize\" value=\"120\""));
   }
 
@@ -64,6 +66,11 @@ public class PreferencesIT
     assertTrue(page, page.contains(APPLIED));
     page = browser.get("script_execution.uix?event=loadScriptExecution").body();
     assertTrue(page, page.contains("name=\"arraySize\" value=\"50\""));
+
+    page = browser.post("script_execution.uix", Browser.form(page, "define", "off")).body();
+    page = browser.post("script_execution.uix", Browser.form(page, "define", "on", "defineValue", "")).body();
+    assertTrue(page, page.contains(APPLIED));
+    assertTrue(page, browser.execute("SELECT '&asked' FROM dual;").contains("name=\"inputValue\""));
   }
 
   @Test
