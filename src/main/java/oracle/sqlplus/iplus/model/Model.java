@@ -214,7 +214,7 @@ public abstract class Model {
           break;
         }else{
           errors.add(buffer.substring(current,next-1));
-          buffer = buffer.substring(next,buffer.length());
+          buffer = buffer.substring(next);
         }
       }   
       // only true if no delimiter was found
