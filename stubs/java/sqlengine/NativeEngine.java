@@ -15,10 +15,12 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -43,6 +45,9 @@ public final class NativeEngine {
 
   private static final Map<Long, Session> sessions = new ConcurrentHashMap<Long, Session>();
   private static final AtomicLong handles = new AtomicLong();
+  /** One lock per bridge, held while a task of its session runs. */
+  private static final Map<JNItoSqlPlusBridge, Object> calls =
+      Collections.synchronizedMap(new WeakHashMap<JNItoSqlPlusBridge, Object>());
   /** Upper-cased names of the accounts whose password is marked expired. */
   static final Set<String> expired = ConcurrentHashMap.newKeySet();
 
@@ -63,13 +68,21 @@ public final class NativeEngine {
 
   /**
    * Runs the bridge's next task; returns the new handle for a login, else 0. A request thread and
-   * the session's worker may both call in at once, so a task is taken by one caller only.
+   * the session's worker may both call in at once, so a task is taken by one caller only, and a
+   * caller waits while another runs a task other than a script, which waits for the user.
    */
   public static long doTask(JNItoSqlPlusBridge bridge) {
     String[] task;
-    synchronized (NativeEngine.class) {
+    synchronized (calls.computeIfAbsent(bridge, b -> new Object())) {
       task = bridge.consumeTask();
+      if (Integer.parseInt(task[0]) != JNItoSqlPlusBridge.TASK_EXECUTE) {
+        return run(bridge, task);
+      }
     }
+    return run(bridge, task);
+  }
+
+  private static long run(JNItoSqlPlusBridge bridge, String[] task) {
     int type = Integer.parseInt(task[0]);
     if (type == JNItoSqlPlusBridge.TASK_NONE) {
       return 0;

@@ -100,6 +100,18 @@ public class EngineJNITest {
   }
 
   @Test
+  public void valueAppliedAfterAnInputStateIsReadBack() throws Exception {
+    User user = admin("race");
+    int[] keys = {JNItoSqlPlusBridge.SYS_VAR_PAGESIZE};
+    for (int i = 10; i < 2000; i++) {
+      engine.setInputState(user, 0);
+      engine.setSystemVariables(user, keys, new String[] {String.valueOf(i)});
+      assertEquals(String.valueOf(i), engine.getSystemVariables(user, keys)[0]);
+    }
+    engine.logout(user);
+  }
+
+  @Test
   public void passwordIsChanged() throws Exception {
     User admin = admin("pwadmin");
     engine.execute(admin, "CREATE USER pw_user PASSWORD 'old_pw';");
