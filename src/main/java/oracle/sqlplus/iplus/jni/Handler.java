@@ -372,6 +372,7 @@ public class Handler extends Thread {
     log.info("Thread started");
     // Wakeups without a task, including an interrupt, just loop back and recheck go and haveTask.
     while (go) {
+      boolean task;
       synchronized (this.lock) {
         if (!haveTask) {
           try {
@@ -382,13 +383,14 @@ public class Handler extends Thread {
             log.info("run(): interrupted");
           }
         }
+        // haveTask is taken and cleared under the lock before doTask, so a task queued during the
+        // call is picked up on the next pass.
+        task = haveTask;
+        haveTask = false;
       }
 
-      if (haveTask) {
+      if (task) {
         log.debug("Have a task to execute");
-        // haveTask is cleared before doTask, so a task queued during the call is picked up on the
-        // next pass.
-        haveTask = false;
 
         log.debug("doTask() called>>>>>>>>>>");
 
@@ -677,16 +679,19 @@ public class Handler extends Thread {
       }
 
       connection.setMode(mode);
-      haveTask = true;
 
       log.debug("setInputState(): Have Lock....kicking off task async...");
-      connection.doTask();
       if (connection.isBlocked()) {
         log.debug("setInputState: aboutToUnblock");
+        haveTask = true;
         connection.unBlock(false);
       } else {
         log.debug("setInputState(): doTask()");
-        connection.doTask();
+        if(!SYS_VAR_PLATFORM64) {
+          connection.doTask();
+        } else {
+          connection.doTask(SYS_VAR_LONGTYPE);
+        }
       }
       log.debug("setInputState: lock.notifyAll()");
       lock.notifyAll();
