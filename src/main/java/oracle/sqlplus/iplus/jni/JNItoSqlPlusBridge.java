@@ -243,7 +243,7 @@ public class JNItoSqlPlusBridge {
 				if (userInterrupt) {
 					userInterrupt = false;
 					returnStatus = CANCEL;
-					dataStatus = returnStatus;
+					this.dataStatus = returnStatus;
 					clearOutput();
 				} else {
 					returnStatus = CONTINUE;
@@ -270,6 +270,7 @@ public class JNItoSqlPlusBridge {
 					blocked = false;
 					hasNextPage = false;
 					pageNotReady();
+					returnStatus = CONTINUE;
 				}
 				inputRequired = false;
 				log.debug("addOutput() AFIFMT_IPAGE: Page end, about to block");
@@ -310,6 +311,7 @@ public class JNItoSqlPlusBridge {
 					blocked = false;
 					inputRequired = false;
 					inputVariable = "";
+					returnStatus = CONTINUE;
 				}
 				hasNextPage = false;
 				pageNotReady();
@@ -342,7 +344,7 @@ public class JNItoSqlPlusBridge {
 			default :
 				log.fatal("addOutput(): ERROR....unspecificved dataStatus supplied");
 				returnStatus = CANCEL;
-				dataStatus = returnStatus;
+				this.dataStatus = returnStatus;
 				clearOutput();
 				break;
 
@@ -350,7 +352,7 @@ public class JNItoSqlPlusBridge {
 		} catch (OutOfMemoryError oome) {
 			log.fatal("addOutput(): ERROR....out of memory error");
 			returnStatus = CANCEL;
-			dataStatus = returnStatus;
+			this.dataStatus = returnStatus;
 			pageReady();
 			hasError = true;
 			errorTextKey = "scriptExecution.outofmemory.text";
