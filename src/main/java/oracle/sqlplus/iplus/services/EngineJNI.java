@@ -109,7 +109,9 @@ public class EngineJNI implements Engine {
         isInputRequiredSet = false;
         nextPageSet = false;
 
-        setConnectedAs( handler );
+        if (handler != null) {
+            setConnectedAs( handler );
+        }
         ConnectionPool.relinquish(key);
     }
 
@@ -176,8 +178,8 @@ public class EngineJNI implements Engine {
         @return boolean true or false
     */
     public boolean logout(User theUser) {
-        // Never changed, so logout returns false on every path. The key is removed from the pool
-        // even when no handler was found.
+        // True once a handler was found and logged out. The key is removed from the pool even when
+        // no handler was found.
         boolean status = false;
         String key = theUser.getSessionId();
         Handler handler = ConnectionPool.lease(key);
@@ -189,6 +191,7 @@ public class EngineJNI implements Engine {
             log.debug("cancelling thread execution at this time");
             // Runs after logout; per the log message, this stops the handler thread.
             handler.cancel();
+            status = true;
         }
 
         log.debug("removing key from pool");
@@ -572,9 +575,9 @@ public class EngineJNI implements Engine {
         String out = jni.execute(user, query);
 
         // Written to the working directory, replacing any earlier file of the same name.
-        FileWriter fw = new FileWriter("isqlplus-out.html");
-        fw.write(out);
-        fw.close();
+        try (FileWriter fw = new FileWriter("isqlplus-out.html")) {
+            fw.write(out);
+        }
 
         System.out.println(out);
         System.out.println("Logging out " + user);

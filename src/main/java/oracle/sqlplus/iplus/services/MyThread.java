@@ -29,9 +29,9 @@ class MyThread extends Thread {
             String out = jni.execute(user, query);
             EngineJNI.log.debug("Execute completed.");
 
-            FileWriter fw = new FileWriter("isqlplus-out.html");
-            fw.write(out);
-            fw.close();
+            try (FileWriter fw = new FileWriter("isqlplus-out.html")) {
+                fw.write(out);
+            }
 			System.out.println(out);
         } catch (Exception e) {
             EngineJNI.log.error(e);

@@ -112,6 +112,14 @@ public class EngineJNITest {
   }
 
   @Test
+  public void logoutSaysSoAndCancelAfterItIsHarmless() throws Exception {
+    User user = admin("logout");
+    assertTrue(engine.logout(user));
+    engine.cancel(user);
+    assertFalse(engine.logout(user));
+  }
+
+  @Test
   public void passwordIsChanged() throws Exception {
     User admin = admin("pwadmin");
     engine.execute(admin, "CREATE USER pw_user PASSWORD 'old_pw';");
