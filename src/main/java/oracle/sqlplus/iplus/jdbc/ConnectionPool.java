@@ -60,7 +60,7 @@ public class ConnectionPool {
    * removeConnection finds a connection reference by the passed sessionId,
    * closes it and removes it from the ConnectionPool
    */
-  public final static void removeConnection(String sessionId) {
+  public final static synchronized void removeConnection(String sessionId) {
 
     Connection theCon = (Connection)sessionPool.get(sessionId);
     if (theCon != null) {

@@ -34,7 +34,7 @@ public class ConnectionPool {
   /**
    * Remove the connection using sessionID as its identifier
    */
-  public static final void remove(String sessionId) {
+  public static final synchronized void remove(String sessionId) {
     // The entry is removed before terminate is called, so a concurrent lease can no longer return
     // this handler.
     Handler handler = (Handler)connections.remove(sessionId);
