@@ -28,6 +28,8 @@
      {"sqlPlusCompatibility", "scriptExecution.sqlPlusCompatibility.heading.text"},
      {"sqlTerminator", "scriptExecution.sqlTerminator.heading.text"},
      {"sqlTerminatorValue", "scriptExecution.sqlTerminator.textArea.label.text"},
+     {"timing", "scriptExecution.timing.heading.text"},
+     {"verify", "scriptExecution.verify.heading.text"},
      {"XQUERYBASEURI", "scriptExecution.xqueryBaseURI.heading.text"},
      {"XQUERYCONTEXT", "scriptExecution.xqueryContext.heading.text"},
      {"XQUERYNODEIDENTITY", "scriptExecution.xqueryNodeIdentity.heading.text"},

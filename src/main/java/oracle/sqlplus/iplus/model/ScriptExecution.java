@@ -10,23 +10,24 @@ public class ScriptExecution extends Model
   /**
    * Position in this array is the slot index used by every accessor below, and entry i pairs with
    * _sys_jni_ID[i]. Only the first NUMBER_VAR_FOR_PAGE names get a value, a dirty flag and an ID,
-   * so names 25 to 30 have no slot in those arrays.
+   * so names 27 to 32 have no slot in those arrays.
    */
   private static final String[] _sys_name = { "arraySize", "flagger",  "autoCommit",  "copyCommit",   "copyTypeCheck",  // 0-4
     "escape",   "lobOffSet",   "commandSeparator",   "define",   "sqlCase",              // 5-9
     "compatibility",   "sqlTerminator",   "sqlPlusCompatibility",   "blockTerminator",   "concat",   // 10-14
     "autotrace",   "autotraceExplain",   "autotraceStatistics",   "appInfo",   "appInfoText",   // 15-19
     "LONG",   "XQUERYBASEURI",   "XQUERYCONTEXT",   "XQUERYNODEIDENTITY",   "XQUERYORDERING", // 20-24
+    "timing",   "verify",   // 25-26
     "autoCommitValue",   "escapeValue",   "commandSeparatorValue",   "defineValue",   "sqlTerminatorValue",
-    "concatValue" };  // 25-30
+    "concatValue" };  // 27-32
   /**
-   * Sizes sys_value and sys_dirty, and must equal the length of _sys_jni_ID, which is 25.
+   * Sizes sys_value and sys_dirty, and must equal the length of _sys_jni_ID, which is 27.
    */
-  private static final int NUMBER_VAR_FOR_PAGE = 25;
+  private static final int NUMBER_VAR_FOR_PAGE = 27;
   /**
    * Parallel to _sys_name by index: slot 2 (autoCommit) maps to 2, slot 15 (autotrace) maps to 5.
    */
-  private static final int[] _sys_jni_ID = {1, 23, 2, 13, 14, 21, 28, 9, 15, 48, 11, 50, 49, 8, 12, 5, 6, 7, 0, 26, 30, 55, 56, 57, 58};
+  private static final int[] _sys_jni_ID = {1, 23, 2, 13, 14, 21, 28, 9, 15, 48, 11, 50, 49, 8, 12, 5, 6, 7, 0, 26, 30, 55, 56, 57, 58, 51, 53};
 
   public ScriptExecution()
   {
@@ -371,24 +372,24 @@ public class ScriptExecution extends Model
 
   public String getTiming()
   {
-    return parseOnOrOff(sys_value[15]);
+    return parseOnOrOff(sys_value[25]);
   }
 
   public void setTiming(String newValue)
   {
-    sys_value[15] = newValue;
-    sys_dirty[15] = true;
+    sys_value[25] = newValue;
+    sys_dirty[25] = true;
   }
 
   public String getVerify()
   {
-    return parseOnOrOff(sys_value[5]);
+    return parseOnOrOff(sys_value[26]);
   }
 
   public void setVerify(String newValue)
   {
-    sys_value[5] = newValue;
-    sys_dirty[5] = true;
+    sys_value[26] = newValue;
+    sys_dirty[26] = true;
   }
 
   public String getArraySize()

@@ -67,6 +67,11 @@ public class PreferencesIT
     page = browser.get("script_execution.uix?event=loadScriptExecution").body();
     assertTrue(page, page.contains("name=\"arraySize\" value=\"50\""));
 
+    page = browser.post("script_execution.uix", Browser.form(page, "timing", "on", "verify", "off")).body();
+    assertTrue(page, page.contains(APPLIED));
+    assertTrue(page, page.contains("name=\"timing\" value=\"on\"") && page.contains("name=\"verify\" value=\"off\""));
+    assertTrue(page, page.contains("name=\"autotrace\" value=\"off\"") && page.contains("name=\"escape\" value=\"off\""));
+
     page = browser.post("script_execution.uix", Browser.form(page, "define", "off")).body();
     page = browser.post("script_execution.uix", Browser.form(page, "define", "on", "defineValue", "")).body();
     assertTrue(page, page.contains(APPLIED));
