@@ -35,8 +35,8 @@ public class Parse{
 		//strip out all junck character before parsing takes place
 		script = stripControlCharacters(script);
 		
-		// Newlines are removed before searching, so a statement spanning lines is joined with no
-		// space: "select *\nfrom t" becomes "select *from t".
+		// Line breaks become single spaces before searching, so a statement spanning lines keeps its
+		// words apart: "select a\nfrom t" becomes "select a from t".
 		int currentOccurance = script.indexOf(seperator); 
 		
 		//if the separator is present
@@ -86,7 +86,8 @@ public class Parse{
 	
 	
 	/**
-	 * removes all new line characters from the script
+	 * replaces each line break in the script with a space, unless the text so far is empty or
+	 * already ends with one; carriage returns are removed
 	 * @param script
 	 * @return
 	 */
@@ -100,6 +101,9 @@ public class Parse{
 			ch = orig.charAt(i);
 			if(ch != '\n' && ch != '\r'){
 				amended.append(ch);
+			}
+			else if(ch == '\n' && amended.length() > 0 && amended.charAt(amended.length()-1) != ' '){
+				amended.append(' ');
 			}
 		}
 		return amended.toString();
