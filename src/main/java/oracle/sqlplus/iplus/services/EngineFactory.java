@@ -22,7 +22,7 @@ public class EngineFactory {
         @param engineType an TYPE_ JDBC, JNI, JSQL for the connection
         @return Engine a usable engine that can exec sql
     */
-    private static Engine getEngine(int engineType) {
+    public static Engine getEngine(int engineType) {
         // Type codes match those stored on User, and EngineJDBC.login stores 1. Code 1 and any
         // unknown code fall through to the JDBC engine. Every call builds a new engine, so no
         // engine state carries over between calls.
@@ -51,7 +51,7 @@ public class EngineFactory {
         @param user a user used for deriving the engine type
         @return Engine engine based on connections engine type
     */
-    private static Engine getEngine(User user) {
+    public static Engine getEngine(User user) {
         // The user must be non-null; only its engine type is read.
         return(getEngine(user.getEngineType()));
     }

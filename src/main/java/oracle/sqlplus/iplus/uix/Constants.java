@@ -15,5 +15,5 @@ public interface Constants
     public static final String STATUS_NAME = "status";
     
     /** static key attribute to use to pass any message */
-    public static final AttributeKey MESSAGE_ATTRIBUTE = AttributeKey.getAttributeKey("year");
+    public static final AttributeKey MESSAGE_ATTRIBUTE = AttributeKey.getAttributeKey("message");
 }

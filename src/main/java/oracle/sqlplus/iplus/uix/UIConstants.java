@@ -34,7 +34,7 @@ public interface UIConstants
 	/**
 	 * Message Attribute
 	 */
-	public static final AttributeKey MESSAGE_ATTRIBUTE = AttributeKey.getAttributeKey("year");
+	public static final AttributeKey MESSAGE_ATTRIBUTE = AttributeKey.getAttributeKey("message");
 	/**
 	 * connected to
 	 */
