@@ -143,7 +143,8 @@ public class PreferencesFacade {
         else
             engine.setInputState(user, 0);
 
-        // A non-numeric history length throws NumberFormatException here, before update() runs.
+        // The history length is always a number here: UIPrefs.setHistoryLength refuses any other value
+        // and keeps the one it had.
         HistoryFacade.updateHistorySize(context.getServletRequest().getSession(), Integer.parseInt(model.getHistoryLength()));
 
         // Because the model is a Prefs, update() also stores the new UIPrefs in the session.

@@ -131,9 +131,10 @@ public class EngineJDBC implements Engine {
 
             for (Iterator it = queries.iterator(); it.hasNext();) {
                 String query = it.next().toString();
+                Statement statement = null;
 
                 try {
-                    Statement statement = con.createStatement();
+                    statement = con.createStatement();
                     boolean isResultSet = statement.execute(query);
                     output += ("\n<P>" + escapeHtml(query) + ":\n<BR>");
 
@@ -162,8 +163,15 @@ public class EngineJDBC implements Engine {
                     }
                     statement.close();
                 } catch (java.sql.SQLException ex) {
-                    // The connection is handed back before rethrowing, so the session can lease it
-                    // again.
+                    // The statement, with any open result set, is closed and the connection handed
+                    // back before rethrowing, so the session can lease it again.
+                    if (statement != null) {
+                        try {
+                            statement.close();
+                        } catch (java.sql.SQLException closeEx) {
+                            log.error("Error closing statement", closeEx);
+                        }
+                    }
                     ConnectionPool.returnConnection(theUser.getSessionId());
                     log.debug("SQLException encountered: " + ex.getMessage());
                     throw new ExecuteException(ex.getMessage(), ex);

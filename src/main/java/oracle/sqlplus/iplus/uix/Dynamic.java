@@ -51,9 +51,11 @@ public class Dynamic extends HttpServlet {
       try {
         commonDynamic(request, response, false);
       } catch (ExecuteException ee) {
-        // Basic functionality implemented at the moment, just print out the message
+        // The message goes to the error page
         log.fatal("Exception during execution:" + ee.getMessage());
-        
+        request.setAttribute("status", "other");
+        request.setAttribute("other_error", Message.getMessage(ee.getMessage(), request.getLocale()));
+        getServletContext().getRequestDispatcher("/error.uix").forward(request, response);
       }
 
   }
