@@ -27,15 +27,7 @@ import org.apache.log4j.Logger;
  */
 public class RequestFacade {
 
-  static Class requestFacadeClass;
-
-  static Logger log = Logger.getLogger
-             (
-              (requestFacadeClass != null ? 
-              requestFacadeClass :  
-              (requestFacadeClass = classForName("oracle.sqlplus.iplus.control.RequestFacade"))
-              ).getName()
-             );
+  static Logger log = Logger.getLogger(RequestFacade.class.getName());
 
   private final static int EVENT_EXECUTE = 0;
   private final static int EVENT_NEXT = 1;
@@ -312,12 +304,4 @@ public class RequestFacade {
 
     return result;
   }
-  static Class classForName(String s) {
-            try {
-                return Class.forName(s);
-            }
-            catch(ClassNotFoundException classnotfoundexception) {
-                throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-            }
-    }
 }

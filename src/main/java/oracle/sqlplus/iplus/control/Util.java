@@ -24,15 +24,7 @@ import org.apache.log4j.Logger;
 
 public class Util {
     
-  static Class utilClass;
-
-  static Logger log = Logger.getLogger
-             (
-              (utilClass != null ?
-              utilClass :
-              (utilClass = classForName("oracle.sqlplus.iplus.control.Util"))
-              ).getName()
-             );
+  static Logger log = Logger.getLogger(Util.class.getName());
 
     public static final String iSQLPLUS_VERSION = "iSQL*Plus Release 10.2.0.1.0 Production";
     public static final String iSQLPLUS_COPYRIGHT = "Copyright (c) 2003, 2005, Oracle. All rights reserved.";
@@ -187,14 +179,5 @@ public class Util {
         expResult.setProperty("connectID", con);
         return expResult;
       }
-    }
-    
-    static Class classForName(String s) {
-            try {
-                return Class.forName(s);
-            }
-            catch(ClassNotFoundException classnotfoundexception) {
-                throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-            }
     }
 }

@@ -15,7 +15,7 @@ public class EngineFactory {
     private EngineFactory() { }
 
     /** The logger. */
-    static Logger log = Logger.getLogger((EngineFactory.engineFactoryClass == null ? (engineFactoryClass = loadClass("oracle.sqlplus.iplus.services.EngineFactory")) : EngineFactory.engineFactoryClass).getName());
+    static Logger log = Logger.getLogger(EngineFactory.class.getName());
 
     /**
         Get engine based on engine type.
@@ -54,26 +54,5 @@ public class EngineFactory {
     public static Engine getEngine(User user) {
         // The user must be non-null; only its engine type is read.
         return(getEngine(user.getEngineType()));
-    }
-
-    /** Cached class object used for the logger name. */
-    static Class engineFactoryClass;
-
-    /**
-        Loads the named class, rethrowing a missing class as a
-        NoClassDefFoundError.
-        @param aClass the class to load
-        @return Class to use
-    */
-    static Class loadClass(String aClass) {
-        // A missing class becomes an unchecked error so this can run inside the static logger
-        // initializer, which cannot throw checked exceptions.
-        Class clz=null;
-        try {
-            clz = Class.forName(aClass);
-        } catch (java.lang.ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        return(clz);
     }
 }

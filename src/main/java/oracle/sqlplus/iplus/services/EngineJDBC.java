@@ -23,7 +23,7 @@ import org.apache.log4j.Logger;
 */
 public class EngineJDBC implements Engine {
     /** The logger. */
-    static Logger log = Logger.getLogger((EngineJDBC.jdbcClass == null ? (jdbcClass = loadClass("oracle.sqlplus.iplus.services.EngineJDBC")) : EngineJDBC.jdbcClass).getName());
+    static Logger log = Logger.getLogger(EngineJDBC.class.getName());
 
     /** non supported interface. */
     public boolean hasNextPage(User theUser) {
@@ -212,25 +212,5 @@ public class EngineJDBC implements Engine {
             }
         }
         return(sb.toString());
-    }
-
-    /** Cached class object used for the logger name. */
-    static Class jdbcClass;
-
-    /**
-        Loads the named class, rethrowing a missing class as a
-        NoClassDefFoundError.
-        @param aClass the class to load
-        @return Class to use
-    */
-    static Class loadClass(String aClass) {
-        // Converts the checked exception so this can be used in the static logger initializer.
-        Class clz=null;
-        try {
-            clz = Class.forName(aClass);
-        } catch (java.lang.ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        return(clz);
     }
 }

@@ -23,7 +23,7 @@ import org.apache.log4j.Logger;
 */
 public class EngineJNI implements Engine {
     /** The logger. */
-    static Logger log = Logger.getLogger((EngineJNI.jniClass == null ? (jniClass = loadClass("oracle.sqlplus.iplus.services.EngineJNI")) : EngineJNI.jniClass).getName());
+    static Logger log = Logger.getLogger(EngineJNI.class.getName());
 
     /** Connection information reported by the handler */
     private String connectedAs = "";
@@ -632,25 +632,5 @@ public class EngineJNI implements Engine {
         log.debug("Logging out user ..");
         jni.logout(user);
         thread.join();
-    }
-
-
-    /** Cached class object used for the logger name. */
-    static Class jniClass;
-
-    /**
-        Loads the named class, rethrowing a missing class as a
-        NoClassDefFoundError.
-        @param cls the class to load
-        @return Class to use
-    */
-    static Class loadClass(String cls) {
-        Class clz=null;
-        try {
-            clz = Class.forName(cls);
-        } catch (java.lang.ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        return(clz);
     }
 }
