@@ -13,6 +13,7 @@ import oracle.cabo.ui.data.DataProvider;
 import oracle.cabo.ui.data.MessageData;
 import oracle.sqlplus.iplus.core.CommandOptionException;
 import oracle.sqlplus.iplus.core.CommandOptions;
+import oracle.sqlplus.iplus.core.Keys;
 import oracle.sqlplus.iplus.core.User;
 import oracle.sqlplus.iplus.model.DbaPreferences;
 import oracle.sqlplus.iplus.model.Model;
@@ -131,17 +132,17 @@ public class PreferencesFacade {
         User user =
             (User)context.getServletRequest().getSession().getAttribute("user");
 
-        // An output location of "file" sets the engine input state to 1 (non-interactive), compared
-        // case-insensitively. Every other location sets it back to 0 (interactive).
+        // An output location of "file" sets the engine input state to non-interactive, compared
+        // case-insensitively. Every other location sets it back to interactive.
         EngineJNI engine = new EngineJNI();
 
         // use file as default output
         if (uiPrefs.getOutputLocation().equalsIgnoreCase("file"))
-            engine.setInputState(user, 1);
+            engine.setInputState(user, Keys.UN_INTERACTIVE_MODE);
 
         // use screen as output
         else
-            engine.setInputState(user, 0);
+            engine.setInputState(user, Keys.INTERACTIVE_MODE);
 
         // The history length is always a number here: UIPrefs.setHistoryLength refuses any other value
         // and keeps the one it had.

@@ -1,6 +1,7 @@
 package oracle.sqlplus.iplus.jni;
 
 import oracle.sqlplus.iplus.core.ExecuteException;
+import oracle.sqlplus.iplus.core.Keys;
 import oracle.sqlplus.iplus.core.LoginException;
 import oracle.sqlplus.iplus.core.PasswordException;
 import oracle.sqlplus.iplus.core.User;
@@ -53,9 +54,7 @@ public class Handler extends Thread {
 
     try {
       log.debug("login(): setting task");
-      // Task codes used here: 0 in login, 1 in logout, 2 in execute, 6 in password, 8 in
-      // setInputState, and -1 in addInputVariable and nextPage.
-      connection.addTask(0,new String[]
+      connection.addTask(JNItoSqlPlusBridge.TASK_LOGIN,new String[]
                          {username, password, database,role});
       log.debug("login(): doTask");
       if(!SYS_VAR_PLATFORM64) {
@@ -80,7 +79,7 @@ public class Handler extends Thread {
       connection.setGc(gcl);
     }
     user = new User(username,sessionId);
-    user.setEngineType(0);
+    user.setEngineType(Keys.ENGINE_JNI);
 
     //Check output for handler expiry error
     String data = connection.getOutput();
@@ -113,7 +112,7 @@ public class Handler extends Thread {
       log.debug("Execute(): setting task");
       // run() performs the task on this thread's worker once haveTask is seen. If the bridge is
       // blocked, it is unblocked first so it can take the new task.
-      connection.addTask(2,new String[]{statement});
+      connection.addTask(JNItoSqlPlusBridge.TASK_EXECUTE,new String[]{statement});
       haveTask = true;
       log.debug("Execute(): Have Lock....kicking off task async...");
       if (connection.isBlocked()) {
@@ -164,7 +163,7 @@ public class Handler extends Thread {
       log.debug("addInputVariable(): now adding task");
       // haveTask is not set here, so run() starts no new doTask. The input is consumed by the
       // bridge call that unBlock(true) resumes.
-      connection.addTask(-1,new String[]{});
+      connection.addTask(JNItoSqlPlusBridge.TASK_NONE,new String[]{});
       log.debug("addInputVariable(): task added");
 
       if (connection.isBlocked()) {
@@ -195,7 +194,7 @@ public class Handler extends Thread {
     log.debug("NextPage(): attempting to get lock");
     synchronized (this.lock) {
       log.debug("NextPage(): Got the lock, now setting task");
-      connection.addTask(-1,new String[]{});
+      connection.addTask(JNItoSqlPlusBridge.TASK_NONE,new String[]{});
 
       if (connection.isBlocked()) {
         log.debug("nextPage: aboutToUnblock");
@@ -222,7 +221,7 @@ public class Handler extends Thread {
       synchronized (this.lock) {
         log.debug("Logout(): GOt the lock");
         log.debug("logout(): setting task");
-        connection.addTask(1,new String[]{});
+        connection.addTask(JNItoSqlPlusBridge.TASK_LOGOUT,new String[]{});
         // If the bridge is blocked, the worker finishes the call. Otherwise the logout runs right
         // here on the caller's thread while the lock is held.
         if (connection.isBlocked()) {
@@ -627,7 +626,7 @@ public class Handler extends Thread {
 
     //  call JNI to change the password.... safely
     try {
-      connection.addTask(6,new String[]
+      connection.addTask(JNItoSqlPlusBridge.TASK_PASSWORD,new String[]
 			{username, password, pw1, con, passwordExpired?"true":"false"});
       if(!SYS_VAR_PLATFORM64) {
         connection.doTask();
@@ -656,7 +655,8 @@ public class Handler extends Thread {
 
   }
   /**
-   * Set the connection into a particular input mode (0 or 1). The mode is
+   * Set the connection into a particular input mode (Keys.INTERACTIVE_MODE or
+   * Keys.UN_INTERACTIVE_MODE). The mode is
    * kept by the bridge and the afizsvmip setting is updated to match.
    */
   public void setInputState(int mode) {
@@ -664,14 +664,14 @@ public class Handler extends Thread {
 
     synchronized(this.lock) {
       log.debug("setInputState(): setting task");
-      // Mode 0 sets afizsvmip to true and mode 1 sets it to false. Any other mode is only logged,
-      // yet setMode and the task run below still happen.
-      if (mode == 0) {
-        connection.addTask(8,
+      // The interactive mode sets afizsvmip to true and the non-interactive one sets it to false.
+      // Any other mode is only logged, yet setMode and the task run below still happen.
+      if (mode == Keys.INTERACTIVE_MODE) {
+        connection.addTask(JNItoSqlPlusBridge.TASK_SET_STATE,
                            new String[]{"afizsvmip",
                            "true"});
-      } else if (mode == 1) {
-        connection.addTask(8,
+      } else if (mode == Keys.UN_INTERACTIVE_MODE) {
+        connection.addTask(JNItoSqlPlusBridge.TASK_SET_STATE,
                            new String[]{"afizsvmip",
                            "false"});
       } else {

@@ -3,6 +3,7 @@ package oracle.sqlplus.iplus.jni;
 import java.util.ArrayList;
 import java.util.Vector;
 
+import oracle.sqlplus.iplus.core.Keys;
 import oracle.sqlplus.iplus.core.Settings;
 
 import org.apache.log4j.Logger;
@@ -137,7 +138,7 @@ public class JNItoSqlPlusBridge {
 	public static final String SYS_VAR_VMNAME;
 	public static final boolean SYS_VAR_PLATFORM64;
 	
-	public static final long SYS_VAR_LONGTYPE = (long)1;
+	public static final long SYS_VAR_LONGTYPE = 1L;
 
 	private int[] systemVariableKeys = new int[0];
 	private String[] systemVariableValues = new String[0];
@@ -145,7 +146,7 @@ public class JNItoSqlPlusBridge {
 	private String scriptFromURL = "";
 
 	/** No task specified */
-	private static final String[] NO_TASK_TYPE = {"-1"}; //TASK_NONE
+	private static final String[] NO_TASK_TYPE = {TASK_NONE + ""};
 	
 	/** Set while addOutput waits for the next page request or for input */
 	private boolean blocked = false;
@@ -170,7 +171,7 @@ public class JNItoSqlPlusBridge {
 	
 	
 	private boolean userInterrupt;
-	private int mode = 0;
+	private int mode = Keys.INTERACTIVE_MODE;
 
 
 	static {
@@ -251,9 +252,9 @@ public class JNItoSqlPlusBridge {
 				inputRequired = false;
 				break;
 			case AFIFMT_PROMPT :
-				// With a non-zero mode, prompts are dropped, pages and input never block, and
+				// Outside the interactive mode, prompts are dropped, pages and input never block, and
 				// input is answered with an empty string.
-				if (mode == 0) {
+				if (mode == Keys.INTERACTIVE_MODE) {
 					promptText += newOutput;
 				}
 				returnStatus = CONTINUE;
@@ -262,7 +263,7 @@ public class JNItoSqlPlusBridge {
 
 			case AFIFMT_IPAGE :
 				buffer.append(newOutput);
-				if (mode == 0) {
+				if (mode == Keys.INTERACTIVE_MODE) {
 					blocked = true;
 					hasNextPage = true;
 					pageReady();
@@ -304,7 +305,7 @@ public class JNItoSqlPlusBridge {
 				break;
 
 			case AFIFMT_INPUT :
-				if (mode == 0) {
+				if (mode == Keys.INTERACTIVE_MODE) {
 					blocked = true;
 					inputRequired = true;
 				} else {

@@ -1,6 +1,7 @@
 package oracle.sqlplus.iplus.model;
 
 import oracle.cabo.servlet.event.PageEvent;
+import oracle.sqlplus.iplus.jni.JNItoSqlPlusBridge;
 
 import org.apache.log4j.Logger;
 
@@ -15,8 +16,8 @@ public class DbaPreferences extends Model {
    */
   private static final String [] _sys_name = {"logSourceDefault","autoRecovery","logSource"};
   private static final int NUMBER_VAR_FOR_PAGE = 2;
-  private static final int [] _sys_jni_ID = {29	//logSourceDefault
-                                             ,4	  //autoRecovery
+  private static final int [] _sys_jni_ID = {JNItoSqlPlusBridge.SYS_VAR_LOGSOURCE	//logSourceDefault
+                                             ,JNItoSqlPlusBridge.SYS_VAR_AUTORECOVERY	  //autoRecovery
                                              };
   
   public DbaPreferences(PageEvent newEvent){

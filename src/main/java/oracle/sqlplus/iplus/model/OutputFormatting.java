@@ -1,6 +1,7 @@
 package oracle.sqlplus.iplus.model;
 
 import oracle.cabo.servlet.event.PageEvent;
+import oracle.sqlplus.iplus.jni.JNItoSqlPlusBridge;
 
 import org.apache.log4j.Logger;
 
@@ -39,9 +40,34 @@ public class OutputFormatting extends Model
    * These are the corresponding jni id number needed to do gets and sets
    */
   private static final int[] _sys_jni_ID =
-  {35, 32, 33, 34, 36, 10, 25, 43, 44, 52, 20, 24, 27, 39, 40, 54, 19,
-      3,
-      22, 45, 47, 46, 53, 38, 51, 16, 17, 18
+  {JNItoSqlPlusBridge.SYS_VAR_MARKUP_ENTMAP,
+      JNItoSqlPlusBridge.SYS_VAR_MARKUP_HEAD,
+      JNItoSqlPlusBridge.SYS_VAR_MARKUP_BODY,
+      JNItoSqlPlusBridge.SYS_VAR_MARKUP_TABLE,
+      JNItoSqlPlusBridge.SYS_VAR_MARKUP_PREFORMAT,
+      JNItoSqlPlusBridge.SYS_VAR_COLSEP,
+      JNItoSqlPlusBridge.SYS_VAR_HEADSEP,
+      JNItoSqlPlusBridge.SYS_VAR_RECSEP,
+      JNItoSqlPlusBridge.SYS_VAR_RECSEPCHAR,
+      JNItoSqlPlusBridge.SYS_VAR_UNDERLINE,
+      JNItoSqlPlusBridge.SYS_VAR_EMBEDDED,
+      JNItoSqlPlusBridge.SYS_VAR_HEADING,
+      JNItoSqlPlusBridge.SYS_VAR_LINESIZE,
+      JNItoSqlPlusBridge.SYS_VAR_NUMFORMAT,
+      JNItoSqlPlusBridge.SYS_VAR_NUMWIDTH,
+      JNItoSqlPlusBridge.SYS_VAR_WRAP,
+      JNItoSqlPlusBridge.SYS_VAR_ECHO,
+      JNItoSqlPlusBridge.SYS_VAR_AUTOPRINT,
+      JNItoSqlPlusBridge.SYS_VAR_FEEDBACK,
+      JNItoSqlPlusBridge.SYS_VAR_SERVER_OUTPUT,
+      JNItoSqlPlusBridge.SYS_VAR_SERVER_OUTPUT_FORMAT,
+      JNItoSqlPlusBridge.SYS_VAR_SERVER_OUTPUT_SIZE,
+      JNItoSqlPlusBridge.SYS_VAR_VERIFY,
+      JNItoSqlPlusBridge.SYS_VAR_NULL,
+      JNItoSqlPlusBridge.SYS_VAR_TIMING,
+      JNItoSqlPlusBridge.SYS_VAR_DESCRIBE_DEPTH_ALL,
+      JNItoSqlPlusBridge.SYS_VAR_DESCRIBE_LINENUM,
+      JNItoSqlPlusBridge.SYS_VAR_DESCRIBE_INDENT
   };
 
   /**

@@ -4,6 +4,7 @@ import java.util.Locale;
 
 import oracle.cabo.servlet.BajaContext;
 import oracle.cabo.servlet.event.PageEvent;
+import oracle.sqlplus.iplus.jni.JNItoSqlPlusBridge;
 
 import org.apache.log4j.Logger;
 
@@ -31,7 +32,8 @@ public class Prefs extends Model
   *  These are the corresponding jni id number needed to do gets and sets
   */  
   private static final int[] _sys_jni_ID = {
-      41, 42
+      JNItoSqlPlusBridge.SYS_VAR_PAGESIZE,
+      JNItoSqlPlusBridge.SYS_VAR_PAUSE
   };
   
     /**

@@ -1,6 +1,7 @@
 package oracle.sqlplus.iplus.model;
 
 import oracle.cabo.servlet.event.PageEvent;
+import oracle.sqlplus.iplus.jni.JNItoSqlPlusBridge;
 
 import org.apache.log4j.Logger;
 
@@ -25,9 +26,37 @@ public class ScriptExecution extends Model
    */
   private static final int NUMBER_VAR_FOR_PAGE = 27;
   /**
-   * Parallel to _sys_name by index: slot 2 (autoCommit) maps to 2, slot 15 (autotrace) maps to 5.
+   * Parallel to _sys_name by index: slot 2 (autoCommit) maps to SYS_VAR_AUTOCOMMIT, slot 15
+   * (autotrace) maps to SYS_VAR_AUTOTRACE_FLAG.
    */
-  private static final int[] _sys_jni_ID = {1, 23, 2, 13, 14, 21, 28, 9, 15, 48, 11, 50, 49, 8, 12, 5, 6, 7, 0, 26, 30, 55, 56, 57, 58, 51, 53};
+  private static final int[] _sys_jni_ID = {
+    JNItoSqlPlusBridge.SYS_VAR_ARRAYSIZE,
+    JNItoSqlPlusBridge.SYS_VAR_FLAGGER,
+    JNItoSqlPlusBridge.SYS_VAR_AUTOCOMMIT,
+    JNItoSqlPlusBridge.SYS_VAR_COPYCOMMIT,
+    JNItoSqlPlusBridge.SYS_VAR_COPYTYPECHECK,
+    JNItoSqlPlusBridge.SYS_VAR_ESCAPE,
+    JNItoSqlPlusBridge.SYS_VAR_LOBOFFSET,
+    JNItoSqlPlusBridge.SYS_VAR_CMDSEP,
+    JNItoSqlPlusBridge.SYS_VAR_DEFINE,
+    JNItoSqlPlusBridge.SYS_VAR_SQLCASE,
+    JNItoSqlPlusBridge.SYS_VAR_COMPATIBILITY,
+    JNItoSqlPlusBridge.SYS_VAR_SQLTERMINATOR,
+    JNItoSqlPlusBridge.SYS_VAR_SQLPLUSCOMPATIBILITY,
+    JNItoSqlPlusBridge.SYS_VAR_BLOCKTERMINATOR,
+    JNItoSqlPlusBridge.SYS_VAR_CONCAT,
+    JNItoSqlPlusBridge.SYS_VAR_AUTOTRACE_FLAG,
+    JNItoSqlPlusBridge.SYS_VAR_AUTOTRACE_EXPLAIN,
+    JNItoSqlPlusBridge.SYS_VAR_AUTOTRACE_STATS,
+    JNItoSqlPlusBridge.SYS_VAR_APPINFO,
+    JNItoSqlPlusBridge.SYS_VAR_APPINFO_TEXT,
+    JNItoSqlPlusBridge.SYS_VAR_LONG,
+    JNItoSqlPlusBridge.SYS_VAR_XQUERY_BASEURI,
+    JNItoSqlPlusBridge.SYS_VAR_XQUERY_CONTEXT,
+    JNItoSqlPlusBridge.SYS_VAR_XQUERY_NODEIDENTITY,
+    JNItoSqlPlusBridge.SYS_VAR_XQUERY_ORDERING,
+    JNItoSqlPlusBridge.SYS_VAR_TIMING,
+    JNItoSqlPlusBridge.SYS_VAR_VERIFY};
 
   public ScriptExecution()
   {

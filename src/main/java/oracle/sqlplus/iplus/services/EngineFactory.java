@@ -1,5 +1,6 @@
 package oracle.sqlplus.iplus.services;
 
+import oracle.sqlplus.iplus.core.Keys;
 import oracle.sqlplus.iplus.core.User;
 
 import org.apache.log4j.Logger;
@@ -23,19 +24,19 @@ public class EngineFactory {
         @return Engine a usable engine that can exec sql
     */
     public static Engine getEngine(int engineType) {
-        // Type codes match those stored on User, and EngineJDBC.login stores 1. Code 1 and any
-        // unknown code fall through to the JDBC engine. Every call builds a new engine, so no
+        // Type codes match those stored on User, and EngineJDBC.login stores ENGINE_JDBC. That code
+        // and any unknown code fall through to the JDBC engine. Every call builds a new engine, so no
         // engine state carries over between calls.
         switch (engineType) {
-          case 2:  /**<code>TYPE_JSQL</code>: Out of process JSqlPlus Engine*/
+          case Keys.ENGINE_JSQL:  /**<code>TYPE_JSQL</code>: Out of process JSqlPlus Engine*/
             log.debug("JSQL Called");
             return(new EngineJSql());
 
-          case 1:  /**<code>TYPE_JDBC</Code>: In process JDBC (or pure Java) Engine.*/
+          case Keys.ENGINE_JDBC:  /**<code>TYPE_JDBC</Code>: In process JDBC (or pure Java) Engine.*/
             log.debug("JDBC Called");
             break;
 
-          case 0:  /**<code>TYPE_JNI</code>: Out of process Native SqlPlus Engine*/
+          case Keys.ENGINE_JNI:  /**<code>TYPE_JNI</code>: Out of process Native SqlPlus Engine*/
             log.debug("JNI Called");
             return(new EngineJNI());
 

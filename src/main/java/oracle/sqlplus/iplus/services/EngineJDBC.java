@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import oracle.sqlplus.iplus.core.ExecuteException;
+import oracle.sqlplus.iplus.core.Keys;
 import oracle.sqlplus.iplus.core.LoginException;
 import oracle.sqlplus.iplus.core.User;
 import oracle.sqlplus.iplus.jdbc.ConnectionPool;
@@ -86,8 +87,8 @@ public class EngineJDBC implements Engine {
             ConnectionPool.addConnection(sessionId, userName, password, jdbcThin+url, role);
 
             User user = new User(userName, sessionId);
-            // Type 1 makes EngineFactory choose this engine again for the user.
-            user.setEngineType(1);
+            // ENGINE_JDBC makes EngineFactory choose this engine again for the user.
+            user.setEngineType(Keys.ENGINE_JDBC);
             user.setConnectedTo(url);
             return(user);
 

@@ -12,7 +12,7 @@ public class EngineJSql implements Engine {
 
     /**
      * Every method returns a fixed value without contacting a database. login returns null, so
-     * callers given this engine by EngineFactory for type 2 get no User.
+     * callers given this engine by EngineFactory for ENGINE_JSQL get no User.
      */
     public String execute(User theUser, String query) {
         return("");

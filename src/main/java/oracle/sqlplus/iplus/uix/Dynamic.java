@@ -18,6 +18,7 @@ import oracle.sqlplus.iplus.control.Login;
 import oracle.sqlplus.iplus.core.CommandOptionException;
 import oracle.sqlplus.iplus.core.CommandOptions;
 import oracle.sqlplus.iplus.core.ExecuteException;
+import oracle.sqlplus.iplus.core.Keys;
 import oracle.sqlplus.iplus.core.User;
 import oracle.sqlplus.iplus.i18n.Message;
 import oracle.sqlplus.iplus.services.EngineJNI;
@@ -240,13 +241,13 @@ public class Dynamic extends HttpServlet {
     		}
     	
     		// Switch the input state while the query runs
-    		eng.setInputState(user, 1);
+    		eng.setInputState(user, Keys.UN_INTERACTIVE_MODE);
     		
     		// Finally, get the relevant output
     		output =  eng.execute(user, query);
     		
     		// Restore the input state
-    		eng.setInputState(user, 0);  
+    		eng.setInputState(user, Keys.INTERACTIVE_MODE);  
     		
     	} else {
     		log.fatal("Empty query supplied");

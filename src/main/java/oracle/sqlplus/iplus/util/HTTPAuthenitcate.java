@@ -79,7 +79,7 @@ public class HTTPAuthenitcate extends HttpServlet {
 		}
 	}
 	private void askForPassword(HttpServletResponse response) {
-		response.setStatus(401);
+		response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
 		// A 401 carrying this header makes the browser ask for a name and password and retry with
 		// an Authorization header.
 		response.setHeader("WWW-Authenticate", "BASIC realm=\"sqlWeb dba\"");
