@@ -86,7 +86,6 @@ public class HistoryFacade {
                                          PageEvent event) {
         log.debug("loadScript()");
         HttpServletRequest request = context.getServletRequest();
-        Enumeration params = request.getParameterNames();
 
         // The indices arrive sorted ascending and without duplicates, so the scripts are joined in
         // ascending index order and a script selected twice appears once.
@@ -112,13 +111,12 @@ public class HistoryFacade {
                 }
                 //get the script from the history
                 Integer i = (Integer)it.next();
-                query.append((String)history.getScript(i.intValue()));
+                query.append(history.getScript(i.intValue()));
             }
         }
 
         //this populates the html for the "workspace"
-        HttpSession session = null;
-        session = context.getServletRequest().getSession(false);
+        HttpSession session = context.getServletRequest().getSession(false);
         session.setAttribute("script", query.toString());
 
         return renderLoaded(context);
@@ -129,8 +127,7 @@ public class HistoryFacade {
      * workspace with an empty result. This needs an existing session.
      */
     private static EventResult renderLoaded(BajaContext context) {
-        HttpSession session = null;
-        session = context.getServletRequest().getSession(false);
+        HttpSession session = context.getServletRequest().getSession(false);
         session.setAttribute("renderNextPageButton", Boolean.FALSE);
         UIEventResult ui =
                 new UIEventResult("workspace");

@@ -101,8 +101,7 @@ public class Login {
             PageEvent event) {
         String forwardTo = "login";
         log.debug("logout called");
-        HttpSession session = null;
-        session = context.getServletRequest().getSession(false);
+        HttpSession session = context.getServletRequest().getSession(false);
         // The isDBA marker is read before logoutUser invalidates the session, so DBA users return
         // to the DBA page. With no session the status is still set and the login page is shown.
         if (session != null) {
@@ -113,8 +112,7 @@ public class Login {
         }
 
         context.getServletRequest().setAttribute("status", "loggedOut");
-        UIEventResult ui = new UIEventResult(forwardTo);
-        return ui;
+        return new UIEventResult(forwardTo);
     }
 
 
@@ -165,7 +163,6 @@ public class Login {
         //get username, password ...
         String password = event.getParameter("password");
         String con = event.getParameter("connectID");
-        String script = event.getParameter("script");
         String userName = event.getParameter("username");
         String role = null;
 
@@ -229,10 +226,9 @@ public class Login {
        catch (UnsatisfiedLinkError dllError) {
            // The native library could not be loaded, so the page is shown again with status "jni".
            log.fatal("UnsatisfiedLinkError...: " + dllError.getMessage());
-           UIEventResult error_result = new UIEventResult();
            context.getServletRequest().setAttribute("status", "jni");
 
-           return error_result;
+           return new UIEventResult();
        }
 
        log.debug("Going to: " + nextPage.getName());
@@ -288,8 +284,6 @@ public class Login {
             //
             //get engine.....call native login()
             //
-
-            String url = "";
 
             EngineJNI engine = new EngineJNI();
 

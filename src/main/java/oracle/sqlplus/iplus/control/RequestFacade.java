@@ -111,7 +111,6 @@ public class RequestFacade {
     String output = "";
 
     EventResult result = null;
-    Page resultingPage = null;
 
     User user = (User) context.getServletRequest().getSession().getAttribute("user");
 
@@ -191,14 +190,11 @@ public class RequestFacade {
         context.getServletRequest().setAttribute("result", output);
       }
     } catch (ExecuteException ex) {
-      result = displayError(Message.getMessage("error.invalid.event",  context.getLocaleContext().getLocale()), context, page, event);
-        return result;
+      return displayError(Message.getMessage("error.invalid.event",  context.getLocaleContext().getLocale()), context, page, event);
     } catch (NoNextPageException ex) {
-      result = displayError(Message.getMessage("error.no.next.page",  context.getLocaleContext().getLocale()), context, page, event);
-        return result;
+      return displayError(Message.getMessage("error.no.next.page",  context.getLocaleContext().getLocale()), context, page, event);
     } catch (NoInputRequiredException noInEx) {
-        result = displayError(Message.getMessage("error.invalid.event",  context.getLocaleContext().getLocale()), context, page, event);
-        return result;
+        return displayError(Message.getMessage("error.invalid.event",  context.getLocaleContext().getLocale()), context, page, event);
     } finally {
       context.getServletRequest().getSession().setAttribute("renderNextPageButton", renderNextPageButton);
     }
@@ -277,8 +273,7 @@ public class RequestFacade {
     if (event.getParameter("script") == null || event.getParameter("script").length() == 0) {
       return displayError(Message.getMessage("error.save.no.script",  context.getLocaleContext().getLocale()),context, page, event);
     }
-    UIEventResult result = new UIEventResult("saveScript");
-    return result;
+    return new UIEventResult("saveScript");
   }
 
   /**

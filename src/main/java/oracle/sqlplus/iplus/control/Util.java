@@ -134,8 +134,7 @@ public class Util {
       
       try {
         if(session == null) {
-          expResult = new UIEventResult(new Page("login"));
-          return expResult;
+          return new UIEventResult(new Page("login"));
         }
         
         if(pw1.equals(pw2)) {   
@@ -154,8 +153,7 @@ public class Util {
             }
             return (new EventResult(nextPage));
           } else { // If the user is not in a session, goto login page
-            expResult = new UIEventResult(new Page("login"));
-            return expResult;
+            return new UIEventResult(new Page("login"));
           }
           
         } else {

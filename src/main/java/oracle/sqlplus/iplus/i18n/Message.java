@@ -20,8 +20,6 @@ public class Message {
     String key = "request.cancelled";
     Locale locale = Locale.getDefault();
 
-    Message messageObj = new Message();
-
     System.out.println(getMessage(key, locale));
   }
 

@@ -246,7 +246,7 @@ public class Handler extends Thread {
       if(!SYS_VAR_PLATFORM64) {
         connection.setGc(0);
       } else {
-        connection.setGc((long)0);
+        connection.setGc(0L);
       }
       log.debug("logout(): done");
     }
@@ -469,12 +469,8 @@ public class Handler extends Thread {
    * @return true if the database is ready to take further input
    */
   public boolean isReady() {
-    boolean readyStatus = false;
-
-    readyStatus = connection.pageIsReady() ||
+    return connection.pageIsReady() ||
       connection.isInputRequired();
-
-    return(readyStatus);
   }
 
   /**

@@ -628,7 +628,7 @@ public class EngineJNI implements Engine {
         thread.start();
         // Logout runs while the other thread may still be executing on the same engine. join waits
         // for that thread to end.
-        Thread.currentThread().sleep(delay);
+        Thread.sleep(delay);
         log.debug("Logging out user ..");
         jni.logout(user);
         thread.join();

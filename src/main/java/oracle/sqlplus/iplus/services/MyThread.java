@@ -18,7 +18,6 @@ class MyThread extends Thread {
         super("testLoginExecuteLogout-Thread");
         this.jni = jni;
 		this.user = user;
-        this.query = null;
 		this.query = query;
     }
     public void run() {

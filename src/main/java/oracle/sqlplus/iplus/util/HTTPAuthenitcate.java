@@ -1,6 +1,7 @@
 package oracle.sqlplus.iplus.util;
 
 import java.io.IOException;
+import java.util.Base64;
 
 import javax.servlet.RequestDispatcher;
 import javax.servlet.ServletConfig;
@@ -13,8 +14,6 @@ import javax.servlet.http.HttpSession;
 import oracle.cabo.servlet.util.ConfigUtils;
 
 import org.apache.log4j.Logger;
-
-import java.util.Base64;
 
 /**
  * Guards the DBA login with HTTP Basic authentication against one user and password taken from the

@@ -142,7 +142,6 @@ public class Parse{
 	 */
 	public static String removeTags(String orig){
 		
-		StringBuffer origSB = new StringBuffer(orig);
 		String temp;
 		int pos;
 		
@@ -177,8 +176,6 @@ public class Parse{
 	 */
 	public static String removeHTMLEntityMapping(String orig){
 		
-		StringBuffer origSB = new StringBuffer(orig);
-
 		String temp;
 		int pos;
 		
