@@ -100,12 +100,12 @@ public class HistoryFacade {
             boolean moreThanOne = false;
             // A carriage return and then a line feed go between scripts, with nothing before the
             // first or after the last. With no selection the stored script is an empty string.
-            final char NEW_LINE = '\r';
-            final char CAR_RTN = '\n';
+            final char CAR_RTN = '\r';
+            final char NEW_LINE = '\n';
             while (it.hasNext()) {
                 if (moreThanOne) {
-                    query.append(NEW_LINE);
                     query.append(CAR_RTN);
+                    query.append(NEW_LINE);
                 } else {
                     moreThanOne = true;
                 }
@@ -250,11 +250,11 @@ public class HistoryFacade {
                     new HistoryRowDataObject(i + "", (list.get(i)).toString(), link + i);
         }
 
-        UIEventResult event1 = new UIEventResult("history");
-        event1.setProperty("historyList", new ArrayDataSet(data));
+        UIEventResult result = new UIEventResult("history");
+        result.setProperty("historyList", new ArrayDataSet(data));
         ConnectionPool.relinquish(key);
 
-        return event1;
+        return result;
     }
 
     /**

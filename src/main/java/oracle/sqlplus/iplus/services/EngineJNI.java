@@ -490,12 +490,12 @@ public class EngineJNI implements Engine {
        @param userName to change password for
        @param password either the current password
        @param pw1 new password
-       @param pw2 new password again
+       @param con connect identifier
        @param passwordExpired true when changing an expired password
        @exception PasswordException when the password command fails
     */
 
-    public void password(User theUser, String userName, String password, String pw1, String pw2, boolean passwordExpired)
+    public void password(User theUser, String userName, String password, String pw1, String con, boolean passwordExpired)
     	throws PasswordException {
         String key;
 		Handler handler;
@@ -507,7 +507,7 @@ public class EngineJNI implements Engine {
         // PasswordException carrying only the message, after the lease is released.
         if (handler != null) {
 			try {
-				handler.password(key, userName, password, pw1, pw2, passwordExpired);
+				handler.password(key, userName, password, pw1, con, passwordExpired);
 				setConnectedAs(handler);
 				ConnectionPool.relinquish(key);
 			} catch (PasswordException ex) {

@@ -149,10 +149,10 @@ public class PlusPageFlowEngine extends TrivialPageFlowEngine
 	   */	  
 	  public Page handleRequest(BajaContext context, Page page, PageEvent event, EventHandler handler) throws PageEventException
 	      {
-	          Page page2;
+	          Page nextPage;
 
-	          Object obj = context.getService(oracle.cabo.servlet.PageDescription.class , page);
-	          if (obj == null)
+	          Object description = context.getService(oracle.cabo.servlet.PageDescription.class , page);
+	          if (description == null)
 	      {
 	        throw new PageEventException(null, page, event,
 	            new FileNotFoundException (page + " not found"));
@@ -160,7 +160,7 @@ public class PlusPageFlowEngine extends TrivialPageFlowEngine
 	      
 	      try 
 	      {
-	          page2 = super.handleRequest(context, page, event, handler);
+	          nextPage = super.handleRequest(context, page, event, handler);
 	      } 
 	      catch (PageEventException pEex) 
 	      {
@@ -169,8 +169,8 @@ public class PlusPageFlowEngine extends TrivialPageFlowEngine
 	        // Place the problem into the request.
 	        context.getServletRequest().setAttribute("error",
 	            Message.getMessage(pEex.getMessage(), context.getLocaleContext().getLocale()));
-	        page2 = new Page("error");
+	        nextPage = new Page("error");
 	    }
-	      return page2;
+	      return nextPage;
 	}
 }
